@@ -1,0 +1,10 @@
+// Facebook Audience Network stand-in.
+package com.facebook.ads;
+
+public interface AdListener {
+	void onError(Ad ad, AdError adError);
+
+	void onAdLoaded(Ad ad);
+
+	void onAdClicked(Ad ad);
+}

@@ -1,0 +1,6 @@
+// Google Mobile Ads stand-in.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+	public static final AdSize SMART_BANNER = new AdSize();
+}
