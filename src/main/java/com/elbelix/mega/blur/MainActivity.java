@@ -40,7 +40,7 @@ public class MainActivity extends AdScreen {
 	
 		
 		
-		ImageButton clearButton = (ImageButton) findViewById(R.id.set_theme_button);
+		ImageButton clearButton = findViewById(R.id.set_theme_button);
 		clearButton.setOnClickListener(clickListener);
 		
 		findViewById(R.id.more_theme_button).setOnClickListener(
@@ -48,7 +48,7 @@ public class MainActivity extends AdScreen {
 		findViewById(R.id.rate_theme_button).setOnClickListener(
 				clickListener);
 
-		final ViewGroup vg = (ViewGroup) findViewById(R.id.adView);
+		final ViewGroup vg = findViewById(R.id.adView);
 		AdView adView = loadFBBannerAd(vg);
 		// If the Facebook banner fails, the same container gets an AdMob smart banner instead.
 		adView.setAdListener(new AdListener() {
@@ -74,7 +74,7 @@ public class MainActivity extends AdScreen {
 		loadFBInterstitialAd();
 		setFBIntersttialListener();
 		
-		nativeAdContainer = (ViewGroup)findViewById(R.id.imagecontainer);
+		nativeAdContainer = findViewById(R.id.imagecontainer);
 		createAndLoadFBCustomNativeAd(true);
 		
 		
