@@ -166,13 +166,11 @@ public class MainActivity extends AdScreen {
 	 */
 	private static boolean isPackageInstalled(String packagename, Context context) {
 	    PackageManager pm = context.getPackageManager();
-	    boolean installed = false;
 	    try {
 	       pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
-	       installed =true;
+	       return true;
 	    } catch (PackageManager.NameNotFoundException e) {
-	       installed =false;
+	       return false;
 	    }
-	    return installed;
 	}
 }
