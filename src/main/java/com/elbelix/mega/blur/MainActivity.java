@@ -29,7 +29,7 @@ public class MainActivity extends AdScreen {
 	public static String ACTION_SET_THEME="com.home.mega.launcher.ACTION_SET_THEME";
 	
 	
-	AlertDialog.Builder alertDialog2;
+	AlertDialog.Builder alertDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -54,17 +54,17 @@ public class MainActivity extends AdScreen {
 		adView.setAdListener(new AdListener() {
 
 			@Override
-			public void onError(Ad arg0, AdError arg1) {
+			public void onError(Ad ad, AdError adError) {
 				loadAdmobBanner(vg, AdSize.SMART_BANNER);
 			}
 
 			@Override
-			public void onAdLoaded(Ad arg0) {
+			public void onAdLoaded(Ad ad) {
 
 			}
 
 			@Override
-			public void onAdClicked(Ad arg0) {
+			public void onAdClicked(Ad ad) {
 
 			}
 		});
@@ -99,12 +99,12 @@ public class MainActivity extends AdScreen {
 		            // FLAG_ACTIVITY_CLEAR_TOP brings a running Launcher to the front rather than
 		            // stacking another copy.
 		            ComponentName cn = new ComponentName(LAUNCHER_PACKAGE_NAME, LAUNCHER_ACTIVITY);
-		            Intent launch_intent=new Intent();
-		            launch_intent.setComponent(cn);
-		            launch_intent.setAction(ACTION_SET_THEME);
-		            launch_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		            launch_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		            startActivity(launch_intent);
+		            Intent launchIntent=new Intent();
+		            launchIntent.setComponent(cn);
+		            launchIntent.setAction(ACTION_SET_THEME);
+		            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		            startActivity(launchIntent);
 				}
 				else{
 					downloadFastLauncher();
@@ -135,11 +135,11 @@ public class MainActivity extends AdScreen {
 	
 	
 	private void downloadFastLauncher() {
-		alertDialog2 = new AlertDialog.Builder(MainActivity.this);
-		alertDialog2.setTitle("Mega Launcher Required");
-		alertDialog2.setMessage("Please download Mega Launcher to use this Theme in your device");
-		alertDialog2.setIcon(R.drawable.ic_launcher);
-		alertDialog2.setPositiveButton("Download",
+		alertDialog = new AlertDialog.Builder(MainActivity.this);
+		alertDialog.setTitle("Mega Launcher Required");
+		alertDialog.setMessage("Please download Mega Launcher to use this Theme in your device");
+		alertDialog.setIcon(R.drawable.ic_launcher);
+		alertDialog.setPositiveButton("Download",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						Uri marketUri = Uri.parse(String.format(
@@ -149,14 +149,14 @@ public class MainActivity extends AdScreen {
 						startActivity(marketIntent);
 					}
 				});
-		alertDialog2.setNegativeButton("Later",
+		alertDialog.setNegativeButton("Later",
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.cancel();
 					}
 				});
-		alertDialog2.show();
+		alertDialog.show();
 		
 	}
 	
