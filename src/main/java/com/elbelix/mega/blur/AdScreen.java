@@ -44,7 +44,7 @@ public class AdScreen extends Activity implements InterstitialAdListener {
 		fbInterstitialAd.loadAd();
 	}
 
-	void setFBIntersttialListener() {
+	void setFBInterstitialListener() {
 		fbInterstitialAd.setAdListener(this);
 	}
 

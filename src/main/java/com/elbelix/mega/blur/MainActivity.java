@@ -40,8 +40,8 @@ public class MainActivity extends AdScreen {
 	
 		
 		
-		ImageButton clearButton = findViewById(R.id.set_theme_button);
-		clearButton.setOnClickListener(clickListener);
+		ImageButton setThemeButton = findViewById(R.id.set_theme_button);
+		setThemeButton.setOnClickListener(clickListener);
 		
 		findViewById(R.id.more_theme_button).setOnClickListener(
 				clickListener);
@@ -72,7 +72,7 @@ public class MainActivity extends AdScreen {
 		loadIconad( R.id.iconad);
 		
 		loadFBInterstitialAd();
-		setFBIntersttialListener();
+		setFBInterstitialListener();
 		
 		nativeAdContainer = findViewById(R.id.imagecontainer);
 		createAndLoadFBCustomNativeAd(true);
@@ -107,7 +107,7 @@ public class MainActivity extends AdScreen {
 		            startActivity(launchIntent);
 				}
 				else{
-					downloadFastLauncher();
+					downloadMegaLauncher();
 				}
 				break;
 			case R.id.more_theme_button:
@@ -134,7 +134,7 @@ public class MainActivity extends AdScreen {
 	};
 	
 	
-	private void downloadFastLauncher() {
+	private void downloadMegaLauncher() {
 		alertDialog = new AlertDialog.Builder(MainActivity.this);
 		alertDialog.setTitle("Mega Launcher Required");
 		alertDialog.setMessage("Please download Mega Launcher to use this Theme in your device");
